@@ -1,0 +1,7 @@
+package unnamed;
+
+@Keep
+public abstract class BaseTask {
+
+  public abstract ListenableFuture<Void> runAsync();
+}
