@@ -4,7 +4,7 @@ package unnamed;
  * Maps enum ordinals to 1-based switch case numbers. Slot 0 means the constant is not mapped.
  */
 public final class SwitchMapHolder {
-   public static final int[] pointEncodingMap = new int[EcPointEncoding.values().length];
+   public static final int[] pointEncodingMap = new int[CompressionMode.values().length];
    public static final int[] curveMap;
    public static final int[] hashKindMap;
 
@@ -12,17 +12,17 @@ public final class SwitchMapHolder {
       // Each entry catches NoSuchFieldError, so a constant missing at runtime leaves its slot 0
       // instead of failing class initialization.
       try {
-         pointEncodingMap[EcPointEncoding.UNCOMPRESSED.ordinal()] = 1;
+         pointEncodingMap[CompressionMode.UNCOMPRESSED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         pointEncodingMap[EcPointEncoding.DO_NOT_USE_CRUNCHY_UNCOMPRESSED.ordinal()] = 2;
+         pointEncodingMap[CompressionMode.DO_NOT_USE_CRUNCHY_UNCOMPRESSED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         pointEncodingMap[EcPointEncoding.COMPRESSED.ordinal()] = 3;
+         pointEncodingMap[CompressionMode.COMPRESSED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

@@ -175,7 +175,7 @@ import unnamed.TextColorClickListener;
 import unnamed.TextDoneClickListener;
 import unnamed.TextInputClickListener;
 import unnamed.ZoomIconHandler;
-import unnamed.ag;
+import unnamed.AdRequest;
 
 /**
  * Collage editor screen. Builds the grid or shape layout chosen in GridActivity, fills its slots
@@ -374,8 +374,8 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
         // ad view are hidden.
         if (isNetworkAvailable()) {
             buttonLayout.setVisibility(View.VISIBLE);
-            ag adRequest = new ag.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
 
         } else {
@@ -543,7 +543,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -557,7 +557,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
 
 
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
 
     }
@@ -565,7 +565,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

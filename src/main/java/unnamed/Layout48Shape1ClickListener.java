@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 48: a tap on shape 1 picks the photo of slot 1. */
+public class Layout48Shape1ClickListener extends ShapeClickListener {
+    public Layout48Shape1ClickListener(CollageActivity activity) {
+        super(activity, 0);
+    }
+}

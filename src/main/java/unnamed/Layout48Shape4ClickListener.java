@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 48: a tap on shape 4 picks the photo of slot 4. */
+public class Layout48Shape4ClickListener extends ShapeClickListener {
+    public Layout48Shape4ClickListener(CollageActivity activity) {
+        super(activity, 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 49: a tap on container rel2 picks the photo of slot 2. */
+public class Layout49Rel2ClickListener extends ShapeClickListener {
+    public Layout49Rel2ClickListener(CollageActivity activity) {
+        super(activity, 1);
+    }
+}

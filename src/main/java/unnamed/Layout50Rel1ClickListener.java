@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 50: a tap on container rel1 picks the photo of slot 1. */
+public class Layout50Rel1ClickListener extends ShapeClickListener {
+    public Layout50Rel1ClickListener(CollageActivity activity) {
+        super(activity, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 50: a tap on container rel4 picks the photo of slot 4. */
+public class Layout50Rel4ClickListener extends ShapeClickListener {
+    public Layout50Rel4ClickListener(CollageActivity activity) {
+        super(activity, 3);
+    }
+}

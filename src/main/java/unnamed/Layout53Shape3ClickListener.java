@@ -1,0 +1,10 @@
+package unnamed;
+
+import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
+
+/** Layout 53: a tap on shape 3 picks the photo of slot 3. */
+public class Layout53Shape3ClickListener extends ShapeClickListener {
+    public Layout53Shape3ClickListener(CollageActivity activity) {
+        super(activity, 2);
+    }
+}

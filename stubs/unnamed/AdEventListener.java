@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad event listener.
+package unnamed;
+
+public interface AdEventListener {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's ad request and its builder.
+package unnamed;
+
+/**
+ * An ad request carrying nothing; AdView only records it.
+ */
+public class AdRequest {
+
+    /**
+     * Builds an empty request.
+     */
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

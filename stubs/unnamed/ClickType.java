@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's click types.
+package unnamed;
+
+public enum ClickType {
+    CLICK
+}

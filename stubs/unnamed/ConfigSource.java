@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's config source.
+package unnamed;
+
+public interface ConfigSource {
+    String getConfigString();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's error logger.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+
+    public static void log(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's rewarded ad module.
+package unnamed;
+
+public interface RewardedAdModule {
+}

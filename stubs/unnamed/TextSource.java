@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's text source.
+package unnamed;
+
+public interface TextSource {
+    String getText();
+}

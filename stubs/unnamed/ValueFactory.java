@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's injection factory.
+package unnamed;
+
+public interface ValueFactory {
+    Object get();
+}
