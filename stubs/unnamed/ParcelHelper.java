@@ -10,10 +10,14 @@ import android.os.Parcel;
  */
 public final class ParcelHelper {
 
-    /** Reads the object header and returns the position where the object ends. */
+    /** Reads the object header and returns where the object ends, which must lie in the data. */
     public static int readObjectEnd(Parcel parcel) {
         int size = parcel.readInt();
-        return parcel.dataPosition() + size;
+        int end = parcel.dataPosition() + size;
+        if (size < 0 || end > parcel.dataSize()) {
+            throw new BadParcelableException("Size read is invalid end=" + end);
+        }
+        return end;
     }
 
     public static int readHeader(Parcel parcel) {

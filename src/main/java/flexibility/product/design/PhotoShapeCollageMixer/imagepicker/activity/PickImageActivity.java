@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -126,13 +125,12 @@ public class PickImageActivity extends AppCompatActivity implements AdapterView.
                         new ImagePickerDialogListener(this))
                 .create();
 
-        // Android 13 replaced the storage read permission with one for images.
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        // The picker reads the device's images; the collage editor later saves to external storage.
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             loadImages();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
     }
 
