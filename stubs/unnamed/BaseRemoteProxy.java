@@ -31,9 +31,9 @@ public class BaseRemoteProxy {
             binder.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RemoteException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw new IllegalStateException(e);
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         } finally {
             data.recycle();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,8 +18,7 @@ public class FontItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.currentTypeface = Typeface.createFromAsset(activity.getAssets(),
-                "font/" + activity.fontNames.get(position));
+        activity.currentTypeface = ((FontAdapter) parent.getAdapter()).typefaces.get(position);
         activity.textInput.setTypeface(activity.currentTypeface);
     }
 }

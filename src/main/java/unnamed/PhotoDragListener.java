@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.DragEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import flexibility.product.design.PhotoShapeCollageMixer.R;
 import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
-import flexibility.product.design.PhotoShapeCollageMixer.widget.PorterShapeImageView;
 
 /**
  * Drag listener for each collage slot. It swaps the photos of the dragged slot and the drop slot,
@@ -28,9 +28,9 @@ public class PhotoDragListener implements View.OnDragListener {
     public boolean onDrag(View view, DragEvent dragEvent) {
 
         // The local state is the view the drag began from. Both casts assume every view using this
-        // listener is a PorterShapeImageView.
-        PorterShapeImageView source = (PorterShapeImageView) dragEvent.getLocalState();
-        PorterShapeImageView target = (PorterShapeImageView) view;
+        // listener is an ImageView: a PorterShapeImageView, or a CustomImageView of a grid.
+        ImageView source = (ImageView) dragEvent.getLocalState();
+        ImageView target = (ImageView) view;
         Bitmap bitmap;
 
         int action = dragEvent.getAction();

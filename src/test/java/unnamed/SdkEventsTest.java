@@ -20,8 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import flexibility.product.design.PhotoShapeCollageMixer.activity.ViewPagerActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -156,5 +159,14 @@ public class SdkEventsTest {
         assertArrayEquals(new int[] {1, 2, 3}, SwitchMapHolder.curveMap);
         assertArrayEquals(new int[] {1, 2, 3}, SwitchMapHolder.hashKindMap);
         assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7}, SwitchMapHolder2.operationMap);
+    }
+
+    @Test
+    public void dialogDismissListenerClosesTheDialog() {
+        ViewPagerActivity activity = Robolectric.buildActivity(ViewPagerActivity.class).setup().get();
+        StyledDialog dialog = new StyledDialog(activity);
+        dialog.show();
+        new DialogDismissListener(activity).onClick(dialog, DialogButtonAction.POSITIVE);
+        assertFalse(dialog.isShowing());
     }
 }

@@ -8,33 +8,26 @@ import android.widget.FrameLayout;
 import unnamed.AdRequest;
 
 /**
- * Empty banner placed by layouts. Its calls only record what was asked; nothing is fetched.
+ * Empty banner placed by layouts; nothing is fetched.
  */
 public class AdView extends FrameLayout {
-    public AdRequest request;
-    public boolean paused;
-    public boolean destroyed;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Records the request; no ad is loaded.
+     * No ad is loaded.
      */
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {
-        destroyed = true;
     }
 }
