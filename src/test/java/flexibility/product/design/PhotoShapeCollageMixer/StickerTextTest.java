@@ -148,7 +148,7 @@ public class StickerTextTest {
 
         a.fontGrid.performItemClick(null, 2, 2);
         a.colorGrid.performItemClick(null, 3, 3);
-        a.textInput.setText("Hi");
+        a.textInput.setText("Summer 2026, Summer 2026");
         assertSame(a.currentTypeface, a.textInput.getTypeface());
         assertEquals(Color.RED, a.textInput.getCurrentTextColor());
         a.doneIcon.performClick();
@@ -159,7 +159,17 @@ public class StickerTextTest {
         paint.setTextSize(1000);
         paint.setTypeface(Typeface.createFromAsset(a.getAssets(), "font/" + a.fontNames.get(2)));
         Paint.FontMetrics m = paint.getFontMetrics();
-        assertEquals(paint.measureText("Hi") / (m.descent - m.ascent), text.getWidth() / (float) text.getHeight(), 0.01);
+        float ratio = paint.measureText("Summer 2026, Summer 2026") / (m.descent - m.ascent);
+        assertEquals(ratio, text.getWidth() / (float) text.getHeight(), 0.01 * ratio);
+        // Wider than the view, the sticker is scaled down to the view's width, centred.
+        StickerView v = a.stickerView;
+        RectF b = v.stickers.get(0).getMappedBounds();
+        assertTrue(text.getWidth() > v.getWidth());
+        assertEquals(0, b.left, 0.5);
+        assertEquals(v.getWidth(), b.right, 0.5);
+        assertEquals(v.getHeight() / 2f, b.centerY(), 0.5);
+        assertTrue(b.top > 0 && b.bottom < v.getHeight());
+        assertEquals(text.getWidth() / (float) text.getHeight(), b.width() / b.height(), 0.01);
         for (int i = 0; i < text.getWidth(); i++) {
             for (int j = 0; j < text.getHeight(); j++) {
                 int p = text.getPixel(i, j);

@@ -75,10 +75,13 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Places the sticker at the centre of the view, above the others, and selects it.
+     * Places the sticker at the centre of the view, above the others, and selects it. A sticker
+     * larger than the view is scaled down, keeping its aspect, to fit inside it.
      */
     public void addSticker(StickerItem sticker) {
-        sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+        float scale = Math.min(1f, Math.min(getWidth() / (float) sticker.getWidth(), getHeight() / (float) sticker.getHeight()));
+        sticker.matrix.setScale(scale, scale);
+        sticker.matrix.postTranslate((getWidth() - scale * sticker.getWidth()) / 2f, (getHeight() - scale * sticker.getHeight()) / 2f);
         stickers.add(sticker);
         currentSticker = sticker;
         operationListener.onStickerSelected(sticker);
