@@ -19,14 +19,8 @@ public class ImagePickerDialogListener implements DialogInterface.OnClickListene
             case 0:
                 PickImageActivity.selectOption(activity, which);
                 PickImageActivity.confirmOption(activity, which);
-                PickImageActivity.selectOption(activity, which);
-                PickImageActivity.confirmOption(activity,which);
-                PickImageActivity.selectOption(activity, which);
-                PickImageActivity.confirmOption(activity,which);
                 break;
             case 1:
-                PickImageActivity.selectOption(activity, which);
-                PickImageActivity.confirmOption(activity,which);
                 PickImageActivity.selectOption(activity, which);
                 PickImageActivity.confirmOption(activity,which);
                 break;

@@ -162,6 +162,12 @@ public class ChooserTest {
         CollageActivity editor = Editors.open(R.id.img4, a);
         assertEquals(1, editor.loadedCount);
         assertEquals(3, editor.requiredCount);
+
+        String gone = new File(new File(a).getParent(), "gone.jpg").getPath();
+        CollageActivity unreadable = Editors.open(R.id.img4, a, gone, c);
+        assertEquals(2, unreadable.loadedCount);
+        assertNull(unreadable.imageViews[1].getTag());
+        assertEquals(c, unreadable.imageViews[2].getTag());
     }
 
     @Test

@@ -257,19 +257,26 @@ public class EditorToolsTest {
     }
 
     @Test
-    public void setImagePathAppendsPastListEndElseReplaces() {
+    public void setImagePathKeepsEachPathAtItsSlot() {
         CollageActivity act = Editors.open(R.id.img4, a);
         pick(act, act.imageViews[2], uri(c));
-        assertEquals(Arrays.asList(a, c), act.imagePaths);
+        pick(act, act.imageViews[1], uri(b));
+        assertEquals(Arrays.asList(a, b, c), act.imagePaths);
         pick(act, act.imageViews[0], uri(b));
-        assertEquals(Arrays.asList(b, c), act.imagePaths);
+        assertEquals(Arrays.asList(b, b, c), act.imagePaths);
     }
 
     @Test
-    public void replacingInFullLayoutKeepsLoadedCountAtRequired() {
+    public void replacingFilledSlotKeepsLoadedCount() {
         CollageActivity act = Editors.open(R.id.img1, a);
         pick(act, act.imageViews[0], uri(b));
         assertEquals(1, act.loadedCount);
         assertEquals(b, act.imageViews[0].getTag());
+
+        CollageActivity partly = Editors.open(R.id.img4, a, b);
+        pick(partly, partly.imageViews[0], uri(c));
+        assertEquals(2, partly.loadedCount);
+        pick(partly, partly.imageViews[2], uri(c));
+        assertEquals(3, partly.loadedCount);
     }
 }

@@ -113,6 +113,17 @@ public class SaveShareTest {
     }
 
     @Test
+    public void failedWriteGivesMessageAndOpensNoShare() throws Exception {
+        CollageActivity editor = Editors.open(R.id.img2, Editors.photo("red", Color.RED), Editors.photo("blue", Color.BLUE));
+        // A file where the app's folder belongs, so the PNG cannot be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name)).createNewFile());
+        assertNull(save(editor));
+        assertEquals("Could not save the collage", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.stickerView.locked);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
+    @Test
     public void shareScreenShowsPictureAndSendsItThroughFileProvider() throws Exception {
         CollageActivity editor = Editors.open(R.id.img2, Editors.photo("red", Color.RED), Editors.photo("blue", Color.BLUE));
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, save(editor)).setup().get();

@@ -60,7 +60,6 @@ import flexibility.product.design.PhotoShapeCollageMixer.widget.PorterShapeImage
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -2384,16 +2383,15 @@ break;
             if (e == imagePaths.size()) {
                 return;
             }
-            // Counted before the file is compressed and decoded, so the slot counts as filled
-            // whatever the decode returns.
-            loadedCount++;
-
             File yourDir = null;
             try {
                 yourDir = new ImageFileCompressor(CollageActivity.this).compress(new File(imagePaths.get(e)));
             } catch (IOException e1) {
+                // A file that cannot be read leaves its slot empty and uncounted, to be picked here.
                 e1.printStackTrace();
+                continue;
             }
+            loadedCount++;
             Bitmap bmp = BitmapFactory.decodeFile(yourDir.getAbsolutePath());
 
             if (gridType <= 36) {
@@ -2567,8 +2565,8 @@ break;
 
     /**
      * Writes the collage to a PNG in a folder named after the app on external storage, then adds
-     * it to the media store and opens ShareActivity. The progress dialog cannot be cancelled while
-     * this runs.
+     * it to the media store and opens ShareActivity; a failed write only shows a message. The
+     * progress dialog cannot be cancelled while this runs.
      */
     public class SaveCollageTask extends AsyncTask<File, String, File> {
         public ProgressDialog progressDialog;
@@ -2602,19 +2600,16 @@ break;
                 // exist.
                 file.mkdir();
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(f);
+            try (FileOutputStream fos = new FileOutputStream(f)) {
                 // PNG is lossless, so the quality value 100 is ignored and the alpha channel is
                 // kept.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
-                fos.close();
 
             } catch (Exception e) {
-
+                // Null tells onPostExecute that nothing was written.
+                return null;
             }
-            // Returned even when the write throws, so the caller gets a path whether or not the
-            // file was written.
             return f;
         }
 
@@ -2623,6 +2618,10 @@ break;
             progressDialog.dismiss();
             // Unlocks the sticker view that saveCollage locked before the capture.
             stickerView.setLocked(false);
+            if (s == null) {
+                Toast.makeText(getApplicationContext(), "Could not save the collage", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             String tempPath = s.toString();
 
@@ -2674,9 +2673,9 @@ break;
     public final Bitmap loadBitmapFromPath(String imagePath) {
         Bitmap image = null;
 
-        try {
-            image = BitmapFactory.decodeStream(new FileInputStream(new File(imagePath)));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream in = new FileInputStream(new File(imagePath))) {
+            image = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return image;
@@ -2704,21 +2703,25 @@ break;
                                 null, null, null);
                         // The DATA column of the media store gives the file path behind the picked
                         // content Uri.
-                        cursor.moveToFirst();
-                        imagePath = cursor.getString(cursor
-                                .getColumnIndex(filePath[0]));
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            imagePath = cursor.getString(cursor
+                                    .getColumnIndex(filePath[0]));
+                        } finally {
+                            cursor.close();
+                        }
 
                         pickedBitmap = loadBitmapFromPath(imagePath);
                         if (pickedBitmap != null) {
+                            boolean slotWasEmpty = "null".equals(String.valueOf((gridType <= 36
+                                    ? imageViews[selectedSlot - 1] : shapeImageViews[selectedSlot - 1]).getTag()));
                             // Kept so onDestroy can recycle it along with every other picked
                             // bitmap.
                             loadedBitmaps.add(pickedBitmap);
                             if (gridType <= 36) {
                                 // selectedSlot is one-based, and each branch writes index
                                 // selectedSlot - 1. A slot outside 1 to 9, or 1 to 4 for shapes,
-                                // changes no view, but the bitmap has already been added to
-                                // loadedBitmaps.
+                                // fails above on reading its tag and shows "Path not found.".
                                 if (selectedSlot == 1) {
                                     imageViews[0].setImageBitmap(pickedBitmap);
                                     imageViews[0].setTag(imagePath);
@@ -2775,9 +2778,10 @@ break;
                                     setImagePath(3, imagePath);
                                 }
                             }
-                            // Capped at requiredCount, so replacing an image in a full layout does
-                            // not push the count past it and block saving.
-                            if (loadedCount != requiredCount) {
+                            // Counted only when the slot was empty, so replacing an image leaves
+                            // the count as it is. An empty slot's tag reads "null", as the drag
+                            // listener reads it.
+                            if (loadedCount != requiredCount && slotWasEmpty) {
                                 loadedCount++;
                             }
                             try {
@@ -2867,12 +2871,14 @@ break;
     }
 
     /**
-     * Records the path for slot index i. When the list is shorter than selectedSlot, the path is
-     * appended rather than placed at i, so list position and slot match only when the slot is the
-     * next one. With 2 paths and selectedSlot 3, the new path lands at index 2, which is i.
+     * Records the path for slot index i. When the list is shorter than i, the slots before it are
+     * padded with empty paths, so the new path lands at index i and list position matches slot.
      */
     public final void setImagePath(int i, String imagePath) {
         Log.e("i's value", selectedSlot + "--" + i);
+        while (imagePaths.size() < i) {
+            imagePaths.add("");
+        }
         if (imagePaths.size() < selectedSlot) {
             Log.e("i's value" + imagePaths.size() + " < ", (i + 1) + "");
             imagePaths.add(imagePath);
