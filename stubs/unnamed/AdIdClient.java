@@ -18,7 +18,7 @@ public final class AdIdClient {
     }
 
     /** Returns the device's advertising id, or throws IOException when the device has none. */
-    public static Info getInfo(Context context) throws IOException, GmsRepairableException {
+    public static Info getInfo(Context context) throws IOException, GmsRepairableException, GmsException {
         String id = Settings.Secure.getString(context.getContentResolver(), "advertising_id");
         if (id == null) {
             throw new IOException("Advertising id service unavailable");

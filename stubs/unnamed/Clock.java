@@ -4,7 +4,7 @@ package unnamed;
 import android.os.SystemClock;
 
 public final class Clock {
-    private static final Clock2 SOURCE = new Clock2() {
+    private static final TimeSource SOURCE = new TimeSource() {
         @Override
         public long elapsedTime() {
             return SystemClock.elapsedRealtime();
@@ -12,7 +12,7 @@ public final class Clock {
     };
 
     /** The shared time source: milliseconds since boot. */
-    public static Clock2 getTimeSource() {
+    public static TimeSource getTimeSource() {
         return SOURCE;
     }
 }

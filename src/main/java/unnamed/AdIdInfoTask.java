@@ -13,21 +13,19 @@ public final class AdIdInfoTask implements Runnable {
     public final Context context;
     public final AdIdCallback callback;
 
-    public AdIdInfoTask(AdIdInfoFetcher setup, Context context1, AdIdCallback callback1) {
-        context = context1;
-        callback = callback1;
+    public AdIdInfoTask(AdIdInfoFetcher fetcher, Context context, AdIdCallback callback) {
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         try {
-            if (false) throw (GmsException) null;
-            AdIdClient.Info infoTask = AdIdClient.getInfo(this.context);
-            this.callback.onSuccess(infoTask);
+            AdIdClient.Info info = AdIdClient.getInfo(this.context);
+            this.callback.onSuccess(info);
         } catch (IOException | IllegalStateException | GmsRepairableException | GmsException exception) {
-            Exception exception1 = exception;
-            this.callback.onFailure(exception1);
-            Logger.log("Exception while getting advertising Id info", exception1);
+            this.callback.onFailure(exception);
+            Logger.log("Exception while getting advertising Id info", exception);
         }
 
     }

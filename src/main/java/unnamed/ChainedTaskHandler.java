@@ -15,18 +15,18 @@ public abstract class ChainedTaskHandler implements TaskHandler {
      * executor, and the same future is returned.
      */
     @Override
-    public final AdFuture handle(Object key) {
-        TaskInput taskInput = (TaskInput) key;
+    public final AdFuture handle(Object input) {
+        TaskInput taskInput = (TaskInput) input;
         this.processor.process(taskInput);
-        AdFuture<AdLoadResult> runTask = this.runTask(taskInput);
-        FutureCallbacks.addCallback(runTask, new TaskFinishedCallback(this), AdExecutors.direct);
-        return runTask;
+        AdFuture<AdLoadResult> future = this.runTask(taskInput);
+        FutureCallbacks.addCallback(future, new TaskFinishedCallback(this), AdExecutors.direct);
+        return future;
     }
 
     /**
      * Static accessor to the processor.
      */
-    public static TaskProcessor getProcessor(ChainedTaskHandler chainedTaskHandlerOver) {
-        return chainedTaskHandlerOver.processor;
+    public static TaskProcessor getProcessor(ChainedTaskHandler handler) {
+        return handler.processor;
     }
 }

@@ -10,10 +10,10 @@ public final class ClickTouchDispatcher implements GestureCallback {
     public final ViewGroup container;
 
 
-    public ClickTouchDispatcher(ClickController eventDispatcher, ViewClickTouchListener onClickListener, ViewGroup viewGroup) {
-        owner = eventDispatcher;
-        listener = onClickListener;
-        container = viewGroup;
+    public ClickTouchDispatcher(ClickController owner, ViewClickTouchListener listener, ViewGroup container) {
+        this.owner = owner;
+        this.listener = listener;
+        this.container = container;
     }
 
     @Override

@@ -6,9 +6,5 @@ package unnamed;
 public enum CompressionMode {
    UNCOMPRESSED,
    COMPRESSED,
-   DO_NOT_USE_CRUNCHY_UNCOMPRESSED;
-
-   CompressionMode() {
-
-   }
+   DO_NOT_USE_CRUNCHY_UNCOMPRESSED
 }

@@ -13,7 +13,7 @@ public final class DynamiteLoader {
     */
    public static DynamiteModule loadModule(Context context) throws DynamiteLoadException {
       try {
-         return DynamiteModule.load(context, DynamiteModule.h, "com.google.android.gms.ads.dynamite");
+         return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
       } catch (Exception e) {
          throw new DynamiteLoadException(e);
       }
@@ -27,12 +27,11 @@ public final class DynamiteLoader {
     * Instantiates the named class from the module and converts its binder with the creator. Load,
     * instantiation and conversion errors are all wrapped.
     */
-   public static <T> T loadRemote(Context context, String remoteHandler, RemoteCreator<IBinder, T> remotePkg) throws DynamiteLoadException {
+   public static <T> T loadRemote(Context context, String className, RemoteCreator<IBinder, T> creator) throws DynamiteLoadException {
       try {
-         return remotePkg.apply(loadModule(context).instantiate(remoteHandler));
+         return creator.apply(loadModule(context).instantiate(className));
       } catch (Exception e) {
-         Exception remoteModule = e;
-         throw new DynamiteLoadException(remoteModule);
+         throw new DynamiteLoadException(e);
       }
    }
 }

@@ -14,6 +14,6 @@ public final class EmptyCacheFactory implements ValueFactory {
    public final Object get() {
       EmptyAdCache cache = new EmptyAdCache();
       NullChecks.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
-      return (AdCache) cache;
+      return cache;
    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * "s." for success or "f." for failure.
  */
 public final class EventTimingTracker implements TaskEventListener {
-   public final Clock2 clock;
+   public final TimeSource clock;
    public final Map<TaskKey, Long> startTimes;
    public final Map<TaskKey, LabelledTask> labelledTasks;
    public final MetricsLogger reporter;
@@ -18,16 +18,16 @@ public final class EventTimingTracker implements TaskEventListener {
     * Labels are keyed by their end task, so finishing that task reports the label. Two labels
     * sharing an end task keep only the last one.
     */
-   public EventTimingTracker(MetricsLogger metricsLogger, Set<LabelledTask> setupInfoTask, Clock2 clockTick2) {
+   public EventTimingTracker(MetricsLogger metricsLogger, Set<LabelledTask> labels, TimeSource clock) {
       this.reporter = metricsLogger;
       this.startTimes = new HashMap<>();
       this.labelledTasks = new HashMap<>();
 
-      for (LabelledTask labelledTask : setupInfoTask) {
+      for (LabelledTask labelledTask : labels) {
          this.labelledTasks.put(LabelledTask.getEndTask(labelledTask), labelledTask);
       }
 
-      this.clock = clockTick2;
+      this.clock = clock;
    }
 
    @Override
@@ -36,12 +36,8 @@ public final class EventTimingTracker implements TaskEventListener {
       if (this.startTimes.containsKey(task)) {
          // Example: started at 1000 and failed at 1250 gives "task.<name>" = "f.250". A null name
          // becomes "null".
-         elapsed = this.clock.elapsedTime() - (Long) this.startTimes.get(task);
-         String prefix = "task.";
-         String name = String.valueOf(taskName);
-         String key = name.length() != 0 ? prefix.concat(name) : new String(prefix);
-         String value = String.valueOf(Long.toString(elapsed));
-         this.reporter.getParams().put(key, value.length() != 0 ? "f.".concat(value) : new String("f."));
+         elapsed = this.clock.elapsedTime() - this.startTimes.get(task);
+         this.reporter.getParams().put("task." + taskName, "f." + elapsed);
       }
 
       // A label is reported even without this task's own start, because its span begins at the
@@ -62,12 +58,8 @@ public final class EventTimingTracker implements TaskEventListener {
    public final void onTaskSucceeded(TaskKey task, String taskName) {
       long elapsed;
       if (this.startTimes.containsKey(task)) {
-         elapsed = this.clock.elapsedTime() - (Long) this.startTimes.get(task);
-         String prefix = "task.";
-         String name = String.valueOf(taskName);
-         String key = name.length() != 0 ? prefix.concat(name) : new String(prefix);
-         String value = String.valueOf(Long.toString(elapsed));
-         this.reporter.getParams().put(key, value.length() != 0 ? "s.".concat(value) : new String("s."));
+         elapsed = this.clock.elapsedTime() - this.startTimes.get(task);
+         this.reporter.getParams().put("task." + taskName, "s." + elapsed);
       }
 
       if (this.labelledTasks.containsKey(task)) {
@@ -82,17 +74,14 @@ public final class EventTimingTracker implements TaskEventListener {
 
    // reports the time from the label's start task to the end of the given task
    public final void reportLabel(TaskKey task, boolean succeeded) {
-      TaskKey startTask = LabelledTask.getStartTask((LabelledTask) this.labelledTasks.get(task));
+      TaskKey startTask = LabelledTask.getStartTask(this.labelledTasks.get(task));
       String resultPrefix = succeeded ? "s." : "f.";
       // If the start task never started, no label entry is written. A repeat finish overwrites the
       // same key.
       if (this.startTimes.containsKey(startTask)) {
-         long elapsed = this.clock.elapsedTime() - (Long) this.startTimes.get(startTask);
-         String prefix = "label.";
-         String label = String.valueOf(LabelledTask.getLabel((LabelledTask) this.labelledTasks.get(task)));
-         String key = label.length() != 0 ? prefix.concat(label) : new String(prefix);
-         String value = String.valueOf(Long.toString(elapsed));
-         this.reporter.getParams().put(key, value.length() != 0 ? resultPrefix.concat(value) : new String(resultPrefix));
+         long elapsed = this.clock.elapsedTime() - this.startTimes.get(startTask);
+         String label = LabelledTask.getLabel(this.labelledTasks.get(task));
+         this.reporter.getParams().put("label." + label, resultPrefix + elapsed);
       }
 
    }

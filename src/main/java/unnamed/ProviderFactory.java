@@ -4,9 +4,9 @@ public final class ProviderFactory implements ValueFactory {
     public final ProviderModule module;
     public final ValueProvider<ContentStore> contentStoreProvider;
 
-    public ProviderFactory(ProviderModule setup, ValueProvider<ContentStore> cachePackage) {
-        module = setup;
-        contentStoreProvider = cachePackage;
+    public ProviderFactory(ProviderModule module, ValueProvider<ContentStore> contentStoreProvider) {
+        this.module = module;
+        this.contentStoreProvider = contentStoreProvider;
     }
 
     /**
@@ -16,11 +16,11 @@ public final class ProviderFactory implements ValueFactory {
     @Override
     public final Object get() {
         // The store is fetched once for each get call.
-        ContentStore root = contentStoreProvider.get();
+        ContentStore store = contentStoreProvider.get();
         BoundListener listener = new BoundListener<>((EventCallback) () -> {
-            root.handleEvent();
+            store.handleEvent();
         }, AdExecutors.direct);
         NullChecks.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
-        return (BoundListener) listener;
+        return listener;
     }
 }

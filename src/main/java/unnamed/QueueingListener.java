@@ -6,12 +6,12 @@ public final class QueueingListener extends BaseScreenListener {
    /**
     * The owner argument is not stored.
     */
-   public QueueingListener(ScreenListenerOwner userClickInfo, PresenterHolder presenterHolder) {
+   public QueueingListener(ScreenListenerOwner owner, PresenterHolder presenterHolder) {
       this.presenter = presenterHolder;
    }
 
    @Override
-   public final void onFailure(String setup) {
+   public final void onFailure(String message) {
       // The message is dropped, and the callback always receives code 0.
       this.presenter.callback.onFailure(0);
    }
@@ -24,7 +24,7 @@ public final class QueueingListener extends BaseScreenListener {
    /**
     * The marker is ignored, and the owner is not stored either.
     */
-   public QueueingListener(ScreenListenerOwner userHandle, PresenterHolder holder, ScreenListenerMarker setupInfo) {
-      this(userHandle, holder);
+   public QueueingListener(ScreenListenerOwner owner, PresenterHolder holder, ScreenListenerMarker marker) {
+      this(owner, holder);
    }
 }

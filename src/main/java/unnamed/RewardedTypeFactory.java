@@ -14,6 +14,6 @@ public final class RewardedTypeFactory implements ValueFactory {
     @Override
     public final Object get() {
         NullChecks.checkNotNull("rewarded", "Cannot return null from a non-@Nullable @Provides method");
-        return (String) "rewarded";
+        return "rewarded";
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 public final class SetProviderFactory implements ValueFactory {
-   public final ValueProvider<Set<BoundListener<AdEventListener>>> setupProvider;
+   public final ValueProvider<Set<BoundListener<AdEventListener>>> listenersProvider;
 
-   public SetProviderFactory(ValueProvider<Set<BoundListener<AdEventListener>>> setupProvider1) {
-       setupProvider = setupProvider1;
+   public SetProviderFactory(ValueProvider<Set<BoundListener<AdEventListener>>> listenersProvider) {
+       this.listenersProvider = listenersProvider;
    }
 
-   public static SetProviderFactory create(ValueProvider<Set<BoundListener<AdEventListener>>> provide2) {
-      return new SetProviderFactory(provide2);
+   public static SetProviderFactory create(ValueProvider<Set<BoundListener<AdEventListener>>> listenersProvider) {
+      return new SetProviderFactory(listenersProvider);
    }
 
    @Override
    public final Object get() {
       // Builds a new EventListenerSet on each call from the listener set the provider currently
       // returns.
-      return new EventListenerSet(this.setupProvider.get());
+      return new EventListenerSet(this.listenersProvider.get());
    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class SignalProvider implements SignalSource<SignalData> {
    public final TaskScheduler source;
 
-   public SignalProvider(TaskScheduler setupTaskScheduler) {
-      this.source = setupTaskScheduler;
+   public SignalProvider(TaskScheduler source) {
+      this.source = source;
    }
 
    @Override

@@ -5,18 +5,16 @@ public final class SignalTimingRunnable implements Runnable {
     public final SignalSource signal;
     public final long startTime;
 
-    public SignalTimingRunnable(SignalSource signal1, long startTime1) {
-        signal = signal1;
-        startTime = startTime1;
+    public SignalTimingRunnable(SignalSource signal, long startTime) {
+        this.signal = signal;
+        this.startTime = startTime;
     }
 
     @Override
     public final void run() {
-        SignalSource signal1 = signal;
-        long startTime1 = startTime;
-        String canonicalName = signal1.getClass().getCanonicalName();
+        String canonicalName = signal.getClass().getCanonicalName();
         // The start time must come from the same time source for this difference to mean anything.
-        long elapsed = Clock.getTimeSource().elapsedTime() - startTime1;
+        long elapsed = Clock.getTimeSource().elapsedTime() - startTime;
         int length = String.valueOf(canonicalName).length();
         // Adds 40 for the fixed 20 characters plus up to 20 digits. A 30-character name reserves
         // 70. A null name counts as "null".
@@ -25,6 +23,6 @@ public final class SignalTimingRunnable implements Runnable {
         sb.append(canonicalName);
         sb.append(" = ");
         sb.append(elapsed);
-        Logger2.debug(sb.toString());
+        Logger.debug(sb.toString());
     }
 }

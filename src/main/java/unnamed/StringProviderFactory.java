@@ -18,7 +18,7 @@ public final class StringProviderFactory implements ValueFactory {
     public static String provideString(ConfigSource configSource) {
         String value = configSource.getConfigString();
         NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
-        return (String) value;
+        return value;
     }
 
     @Override

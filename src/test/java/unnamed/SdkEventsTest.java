@@ -158,7 +158,7 @@ public class SdkEventsTest {
         assertArrayEquals(new int[] {1, 3, 2}, SwitchMapHolder.pointEncodingMap);
         assertArrayEquals(new int[] {1, 2, 3}, SwitchMapHolder.curveMap);
         assertArrayEquals(new int[] {1, 2, 3}, SwitchMapHolder.hashKindMap);
-        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7}, SwitchMapHolder2.operationMap);
+        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7}, OperationSwitchMapHolder.operationMap);
     }
 
     @Test

@@ -27,7 +27,7 @@ public class SdkFactoriesTest {
     public void stringFactoriesProvideAndRejectNull() {
         String[] value = {"cfg"};
         StringProviderFactory config = StringProviderFactory.create(() -> value[0]);
-        StringProviderFactory2 text = new StringProviderFactory2(() -> value[0]);
+        TextProviderFactory text = new TextProviderFactory(() -> value[0]);
         assertEquals("cfg", config.get());
         assertEquals("cfg", text.get());
         value[0] = null;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 public final class DynamiteModule {
     /** Version policy: prefer the remote module. */
-    public static final int h = 1;
+    public static final int PREFER_REMOTE = 1;
     public final Context moduleContext;
 
     private DynamiteModule(Context moduleContext) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchMapHolder2 {
+public final class OperationSwitchMapHolder {
    /**
     * Operation values must run from 1 to the operation count. An out-of-range value throws
     * ArrayIndexOutOfBoundsException, which these catches do not handle.

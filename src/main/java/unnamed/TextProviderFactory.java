@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringProviderFactory2 implements ValueFactory {
+public final class TextProviderFactory implements ValueFactory {
     public final TextSource textSource;
 
-    public StringProviderFactory2(TextSource setupTextSource) {
-        this.textSource = setupTextSource;
+    public TextProviderFactory(TextSource textSource) {
+        this.textSource = textSource;
     }
 
     @Override
@@ -12,6 +12,6 @@ public final class StringProviderFactory2 implements ValueFactory {
         // Reads the text on every get. A null value fails the check.
         String text = this.textSource.getText();
         NullChecks.checkNotNull(text, "Cannot return null from a non-@Nullable @Provides method");
-        return (String) text;
+        return text;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's time source.
 package unnamed;
 
-public interface Clock2 {
+public interface TimeSource {
     long elapsedTime();
 }
