@@ -65,14 +65,14 @@ public class PhotoDragListener implements View.OnDragListener {
 
 
                 // swap the image paths of the two views
-                String path = String.valueOf(target.getTag());
-                String path1 = String.valueOf(source.getTag());
+                String targetPath = String.valueOf(target.getTag());
+                String sourcePath = String.valueOf(source.getTag());
 
-                target.setTag(path1);
-                source.setTag(path);
+                target.setTag(sourcePath);
+                source.setTag(targetPath);
 
-                Log.e("path1", path1);
-                Log.e("path", path);
+                Log.e("path1", sourcePath);
+                Log.e("path", targetPath);
 
 
                 // Rewrites the first entry equal to the target's old path to the source's path. If
@@ -80,9 +80,9 @@ public class PhotoDragListener implements View.OnDragListener {
                 int pos = 0;
                 for (int i = 0; i < activity.imagePaths.size(); i++) {
                     Log.e("for", activity.imagePaths.get(i));
-                    if (activity.imagePaths.get(i).equals(path)) {
-                        Log.e("path", path + "==" + activity.imagePaths.get(i));
-                        activity.imagePaths.set(i, path1);
+                    if (activity.imagePaths.get(i).equals(targetPath)) {
+                        Log.e("path", targetPath + "==" + activity.imagePaths.get(i));
+                        activity.imagePaths.set(i, sourcePath);
                         pos = i;
                         Log.e("pos", "" + pos);
                         break;
@@ -100,10 +100,10 @@ public class PhotoDragListener implements View.OnDragListener {
                 // is changed.
                 for (int i = 0; i < activity.imagePaths.size(); i++) {
                     Log.e("for other", activity.imagePaths.get(i));
-                    if (activity.imagePaths.get(i).equals(path1)) {
+                    if (activity.imagePaths.get(i).equals(sourcePath)) {
                         if (i != pos) {
                             Log.e("match", "" + i);
-                            activity.imagePaths.set(i, path);
+                            activity.imagePaths.set(i, targetPath);
                             break;
                         } else
                             Log.e("enter", "match found");
@@ -119,10 +119,10 @@ public class PhotoDragListener implements View.OnDragListener {
                 // Reloads both bitmaps from the swapped paths. The source shows the target's old
                 // photo, and the target shows the source's photo.
                 BitmapFactory.Options bmOptions = new BitmapFactory.Options();
-                bitmap = BitmapFactory.decodeFile(String.valueOf(path), bmOptions);
+                bitmap = BitmapFactory.decodeFile(targetPath, bmOptions);
                 source.setImageBitmap(bitmap);
                 bmOptions = new BitmapFactory.Options();
-                bitmap = BitmapFactory.decodeFile(String.valueOf(path1), bmOptions);
+                bitmap = BitmapFactory.decodeFile(sourcePath, bmOptions);
                 target.setImageBitmap(bitmap);
 
                 return true;
@@ -135,9 +135,9 @@ public class PhotoDragListener implements View.OnDragListener {
                 // replaces the grey placeholder.
                 if (!dragEvent.getResult()) {
 
-                    String path2 = String.valueOf(source.getTag());
+                    String path = String.valueOf(source.getTag());
                     BitmapFactory.Options bmOptions2 = new BitmapFactory.Options();
-                    bitmap = BitmapFactory.decodeFile(String.valueOf(path2), bmOptions2);
+                    bitmap = BitmapFactory.decodeFile(path, bmOptions2);
                     source.setImageBitmap(bitmap);
                 }
 
