@@ -693,7 +693,6 @@ public class GridActivity extends AppCompatActivity implements View.OnClickListe
             // Reads the picked paths from the result extras under "KEY_DATA_RESULT".
             selectedImagePaths = intent.getExtras().getStringArrayList("KEY_DATA_RESULT");
             if (selectedImagePaths != null && !selectedImagePaths.isEmpty()) {
-                String selectedPathsInfo = "";
                 for (int i = 0; i < selectedImagePaths.size(); i++) {
                     String imagePath = selectedImagePaths.get(i);
                     // Logs each path with a 1-based index, for example "1:" followed by the first
@@ -734,7 +733,6 @@ public class GridActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Get the Display instance.
         Display display = getWindowManager().getDefaultDisplay();
-        int screenHeight = display.getHeight();
         // Display.getWidth reports pixels in the current orientation, so a rotation that recreates
         // the activity can land in a different padding range.
         int screenWidth = display.getWidth();
