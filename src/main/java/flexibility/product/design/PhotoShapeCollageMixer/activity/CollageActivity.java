@@ -165,7 +165,6 @@ import unnamed.ShapeLongClickListener;
 import unnamed.SpaceSeekBarListener;
 import unnamed.SpacingItemDecoration;
 import unnamed.StickerAdapter;
-import unnamed.StickerCategory;
 import unnamed.StickerCategoryAdapter;
 import unnamed.StickerIcon;
 import unnamed.StickerItem;
@@ -629,7 +628,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
         // and adapter replace them.
         stickerBitmaps.clear();
         // The sticker grid opens on the first category.
-        stickerBitmaps = CollageUtils.loadStickerBitmaps(this, ((StickerCategory) CollageUtils.getStickerCategories().get(0)).getFolderName());
+        stickerBitmaps = CollageUtils.loadStickerBitmaps(this, CollageUtils.getStickerCategories().get(0).getFolderName());
         stickerAdapter = new StickerAdapter(this, stickerBitmaps);
         stickerRecycler.setAdapter(stickerAdapter);
         StickerIcon deleteIcon = new StickerIcon(
@@ -2554,7 +2553,7 @@ break;
      */
     @Override
     public void onCategorySelected(int position) {
-        String fname = ((StickerCategory) CollageUtils.getStickerCategories().get(position)).getFolderName();
+        String fname = CollageUtils.getStickerCategories().get(position).getFolderName();
         stickerBitmaps.clear();
         stickerBitmaps = CollageUtils.loadStickerBitmaps(this, fname);
         stickerAdapter = new StickerAdapter(this, stickerBitmaps);
@@ -2587,7 +2586,6 @@ break;
         @Override
         public File doInBackground(File... params) {
 
-            Bitmap bmp = collage;
 
             String extr = Environment.getExternalStorageDirectory().toString() + File.separator + getResources().getString(R.string.app_name) + File.separator;
             // The name comes from the current time to the second, pattern yyyyMMdd_HHmmss. Two
@@ -2603,7 +2601,7 @@ break;
             try (FileOutputStream fos = new FileOutputStream(f)) {
                 // PNG is lossless, so the quality value 100 is ignored and the alpha channel is
                 // kept.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                collage.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
 
             } catch (Exception e) {
@@ -2899,11 +2897,10 @@ break;
     public final void loadFontNames(String directoryName) {
 
         fontNames = new ArrayList<String>();
-        String fontSet = directoryName;
         AssetManager am = getApplicationContext().getAssets();
         String[] files = new String[0];
         try {
-            files = am.list(fontSet);
+            files = am.list(directoryName);
         } catch (IOException e) {
             e.printStackTrace();
         }
