@@ -408,10 +408,10 @@ public class GridActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Opens the image picker for the given number of images.
-     * @param count Number of images to pick.
+     * @param maxImages Maximum number of images to pick.
      */
-    public final void pickImages(int count) {
-        launchImagePicker(count);
+    public final void pickImages(int maxImages) {
+        launchImagePicker(maxImages);
     }
 
     /**
