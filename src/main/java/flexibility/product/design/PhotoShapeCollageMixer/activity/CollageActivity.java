@@ -451,8 +451,8 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
         defaultTypeface = Typeface.createFromAsset(context.getAssets(), "font/font_1.ttf");
 
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the options scroll sideways.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), 0, false);
+        // A horizontal manager, so the options scroll sideways.
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         mLayoutManager.setAutoMeasureEnabled(true);
         optionRecycler.setLayoutManager(mLayoutManager);
         optionRecycler.addItemDecoration(new SpacingItemDecoration(15, 0));
@@ -2930,7 +2930,7 @@ break;
         // Copied because the cache bitmap belongs to the view and is released when the cache is
         // disabled below.
         Bitmap soBm = Bitmap.createBitmap(view.getDrawingCache());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // only for KitKat and newer versions
             soBm.setConfig(Bitmap.Config.ARGB_8888);
         }
