@@ -2382,16 +2382,16 @@ break;
             if (e == imagePaths.size()) {
                 return;
             }
-            File yourDir = null;
+            File compressedFile = null;
             try {
-                yourDir = new ImageFileCompressor(CollageActivity.this).compress(new File(imagePaths.get(e)));
+                compressedFile = new ImageFileCompressor(CollageActivity.this).compress(new File(imagePaths.get(e)));
             } catch (IOException e1) {
                 // A file that cannot be read leaves its slot empty and uncounted, to be picked here.
                 e1.printStackTrace();
                 continue;
             }
             loadedCount++;
-            Bitmap bmp = BitmapFactory.decodeFile(yourDir.getAbsolutePath());
+            Bitmap bmp = BitmapFactory.decodeFile(compressedFile.getAbsolutePath());
 
             if (gridType <= 36) {
                 imageViews[e].setImageBitmap(bmp);
@@ -2784,17 +2784,17 @@ break;
                             }
                             try {
                                 CollageActivity.this.deleteFile(imagePath);
-                            } catch (Exception pod) {
+                            } catch (Exception e) {
                                 System.out.println("--------delelte");
                             }
                             try {
                                 CollageUtils.refreshFolder(context, saveFolder, sdkVersion);
-                            } catch (Exception fele) {
+                            } catch (Exception e) {
                             }
                         }
 
 
-                    } catch (Exception fn) {
+                    } catch (Exception e) {
                         imagePath = null;
                         Toast.makeText(getApplicationContext(), "Path not found.", Toast.LENGTH_LONG).show();
                     }
@@ -2813,7 +2813,7 @@ break;
                     pickedBitmap = null;
                 } catch (NullPointerException e) {
                     pickedBitmap = null;
-                } catch (Exception ge) {
+                } catch (Exception e) {
                     pickedBitmap = null;
                 }
                 if (pickedBitmap != null) {
@@ -2823,12 +2823,12 @@ break;
                     loadedCount++;
                     try {
                         CollageActivity.this.deleteFile(imagePath);
-                    } catch (Exception lod) {
+                    } catch (Exception e) {
                         System.out.println("--------delelte");
                     }
                     try {
                         CollageUtils.refreshFolder(context, saveFolder, sdkVersion);
-                    } catch (Exception lodele) {
+                    } catch (Exception e) {
                     }
                 }
 
@@ -2929,12 +2929,12 @@ break;
         view.setDrawingCacheEnabled(true);
         // Copied because the cache bitmap belongs to the view and is released when the cache is
         // disabled below.
-        Bitmap soBm = Bitmap.createBitmap(view.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // only for KitKat and newer versions
-            soBm.setConfig(Bitmap.Config.ARGB_8888);
+            bitmap.setConfig(Bitmap.Config.ARGB_8888);
         }
         view.setDrawingCacheEnabled(false);
-        return soBm;
+        return bitmap;
     }
 }
