@@ -203,7 +203,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
      * Guards pickImage so a second tap cannot start another picker while one is open. It is set
      * back to true after a pick result or a cancel.
      */
-    public boolean pickingImage = true;
+    public boolean canPickImage = true;
     public static int requestCodePick = 1;
     public static int requestCodeSingle = 1211;
 
@@ -2657,8 +2657,8 @@ break;
      * Opens the system picker for any image type, unless one is already open.
      */
     public void pickImage() {
-        if (pickingImage) {
-            pickingImage = false;
+        if (canPickImage) {
+            canPickImage = false;
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
             startActivityForResult(intent, requestCodePick);
@@ -2802,7 +2802,7 @@ break;
             }
             // Reset on every requestCodePick result, including a null intent, so pickImage can
             // open the picker again.
-            pickingImage = true;
+            canPickImage = true;
         } else if (requestCode == requestCodeSingle) {
 
             if (data != null) {
@@ -2833,7 +2833,7 @@ break;
                 }
 
             } else {
-                // This returns before the RESULT_CANCELED check below, so pickingImage is not
+                // This returns before the RESULT_CANCELED check below, so canPickImage is not
                 // reset on this path.
                 Toast.makeText(CollageActivity.this, "data----" + data, Toast.LENGTH_LONG).show();
                 return;
@@ -2843,7 +2843,7 @@ break;
 
         // A cancelled picker re-enables pickImage for any request code that reaches this point.
         if (resultCode == RESULT_CANCELED) {
-            pickingImage = true;
+            canPickImage = true;
         }
     }
 
