@@ -16,7 +16,7 @@ public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.setCornerRadius2(progress);
+        activity.setCornerRadius(progress);
     }
 
     @Override

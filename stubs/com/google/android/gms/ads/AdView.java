@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdRequest;
-
 /**
  * Empty banner placed by layouts; nothing is fetched.
  */

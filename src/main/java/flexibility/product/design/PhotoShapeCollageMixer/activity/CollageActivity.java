@@ -49,6 +49,7 @@ import android.widget.Toast;
 
 import carbon.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
@@ -71,8 +72,6 @@ import java.util.List;
 import unnamed.BackgroundColorListener;
 import unnamed.BottomMenuAdapter;
 import unnamed.BottomMenuItemClickListener;
-import unnamed.CollageMenuClickListener;
-import unnamed.CollageSaveClickListener;
 import unnamed.CollageUtils;
 import unnamed.ColorAdapter;
 import unnamed.ColorItemClickListener;
@@ -103,6 +102,7 @@ import unnamed.Layout46Rel4ClickListener;
 import unnamed.Layout46Shape1ClickListener;
 import unnamed.Layout46Shape2ClickListener;
 import unnamed.Layout46Shape3ClickListener;
+import unnamed.Layout46Shape4ClickListener;
 import unnamed.Layout47Rel1ClickListener;
 import unnamed.Layout47Rel2ClickListener;
 import unnamed.Layout47Rel3ClickListener;
@@ -154,6 +154,7 @@ import unnamed.Layout54Rel2ClickListener;
 import unnamed.Layout54Rel3ClickListener;
 import unnamed.Layout54Rel4ClickListener;
 import unnamed.Layout54Shape1ClickListener;
+import unnamed.Layout54Shape2ClickListener;
 import unnamed.Layout54Shape3ClickListener;
 import unnamed.Layout54Shape4ClickListener;
 import unnamed.OptionItemClickListener;
@@ -173,7 +174,6 @@ import unnamed.TextColorClickListener;
 import unnamed.TextDoneClickListener;
 import unnamed.TextInputClickListener;
 import unnamed.ZoomIconHandler;
-import unnamed.AdRequest;
 
 /**
  * Collage editor screen. Builds the grid or shape layout chosen in GridActivity, fills its slots
@@ -949,7 +949,7 @@ public class CollageActivity extends AppCompatActivity implements StickerCategor
      * Rounds the corners of the current layout's frames and redraws each one so the new radius
      * shows at once.
      */
-    public final void setCornerRadius2(int radius) {
+    public final void setCornerRadius(int radius) {
         for (int j = 0; j < requiredCount; j++) {
             frameLayouts[j].setCornerRadius(radius);
             frameLayouts[j].invalidate();
@@ -1988,7 +1988,7 @@ case 46:
                  shapeImageViews[3] = shapeImage4;
 
 
-                shapeImage4.setOnClickListener(new CollageMenuClickListener(this));
+                shapeImage4.setOnClickListener(new Layout46Shape4ClickListener(this));
 break;
 case 47:
                 // Layout 47 has three shape slots and three rel containers.
@@ -2334,7 +2334,7 @@ case 54:
 
 
 
-                shapeImage2.setOnClickListener(new CollageSaveClickListener(this));
+                shapeImage2.setOnClickListener(new Layout54Shape2ClickListener(this));
 
                 shapeImage3 = (PorterShapeImageView) findViewById(R.id.fiftyfour_three);
 

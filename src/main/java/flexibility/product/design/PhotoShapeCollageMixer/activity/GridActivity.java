@@ -20,6 +20,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import flexibility.product.design.PhotoShapeCollageMixer.R;
@@ -27,7 +28,6 @@ import flexibility.product.design.PhotoShapeCollageMixer.imagepicker.activity.Pi
 
 import java.util.ArrayList;
 
-import unnamed.AdRequest;
 import unnamed.GridLabel10ClickListener;
 import unnamed.GridLabel1ClickListener;
 import unnamed.GridLabel2ClickListener;

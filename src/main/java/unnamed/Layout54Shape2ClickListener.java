@@ -4,10 +4,10 @@ import android.view.View;
 
 import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
 
-public class CollageMenuClickListener implements View.OnClickListener {
+public class Layout54Shape2ClickListener implements View.OnClickListener {
     public final CollageActivity activity;
 
-    public CollageMenuClickListener(CollageActivity activity) {
+    public Layout54Shape2ClickListener(CollageActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ public class CollageMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The slot is a static field shared by every CollageActivity, and it is set before
         // pickImage.
-        CollageActivity.selectedSlot = 4;
+        CollageActivity.selectedSlot = 2;
         activity.pickImage();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad request and its builder.
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * An ad request carrying nothing; AdView only records it.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import flexibility.product.design.PhotoShapeCollageMixer.activity.CollageActivity;
 
-public class CollageSaveClickListener implements View.OnClickListener {
+public class Layout46Shape4ClickListener implements View.OnClickListener {
     public final CollageActivity activity;
 
-    public CollageSaveClickListener(CollageActivity activity) {
+    public Layout46Shape4ClickListener(CollageActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ public class CollageSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The slot is a static field shared by every CollageActivity, and it is set before
         // pickImage.
-        CollageActivity.selectedSlot = 2;
+        CollageActivity.selectedSlot = 4;
         activity.pickImage();
     }
 }
